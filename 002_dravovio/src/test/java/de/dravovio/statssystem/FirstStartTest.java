@@ -1,0 +1,47 @@
+package de.dravovio.statssystem;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import de.dravovio.cmd.CMD_Stats;
+import de.dravovio.cmd.CMD_StatsSystem;
+
+import org.junit.jupiter.api.Test;
+
+class FirstStartTest {
+
+	@Test
+	void firstStartWritesTheDefaultSettingsAndBindsTheCommands() {
+		assertEquals("""
+				# Settings.yml for the Plugin 'StatsSystem'.
+				# Developed by ExampleAuthor
+
+				StatsSystem:
+				  General:
+				    Language: DE
+				    Prefix: '&8[&cStatsSystem&8]'
+				    StatsPermission:
+				      Enabled: false
+				      Permission: ss.stats
+				  Plugin:
+				    Enabled: true
+				  Statistics:
+				    Blocks:
+				      Enabled: true
+				  onStatsCmd:
+				    StatsGUI: false
+				    Header: '&3[]-=-*-=-[] &cStats &3[]-=-*-=-[]'
+				    Footer: '&3[]-=-*-=-[] &cStats &3[]-=-*-=-[]'
+				  JoinItem:
+				    Enabled: true
+				    Skull: false
+				    DisplayName: '&cStats'
+				    Type: MAGMA_CREAM
+				    ShortID: 0
+				    Amount: 1
+				    Slot: 9
+				""", TestServer.firstSettings);
+		assertTrue(TestServer.plugin.getCommand("stats").getExecutor() instanceof CMD_Stats);
+		assertTrue(TestServer.plugin.getCommand("statssystem").getExecutor() instanceof CMD_StatsSystem);
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit server API (no Bukkit server or API is served here): only what StatsSystem calls.
+package org.bukkit.entity;
+
+public interface Entity {
+}

@@ -3,9 +3,6 @@ package de.dravovio.statssystem;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import de.dravovio.cmd.CMD_Stats;
-import de.dravovio.cmd.CMD_StatsSystem;
-
 import org.junit.jupiter.api.Test;
 
 class FirstStartTest {
@@ -41,7 +38,7 @@ class FirstStartTest {
 				    Amount: 1
 				    Slot: 9
 				""", TestServer.firstSettings);
-		assertTrue(TestServer.plugin.getCommand("stats").getExecutor() instanceof CMD_Stats);
-		assertTrue(TestServer.plugin.getCommand("statssystem").getExecutor() instanceof CMD_StatsSystem);
+		TestServer.run("join Frida");
+		assertTrue(TestServer.run("Frida /statssystem info").contains("[to Frida]   §2» §7Version: §a1.0"));
 	}
 }

@@ -1,28 +1,72 @@
 package de.dravovio.statssystem;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Comparator;
 import java.util.stream.Stream;
 
-/** The plug-in, started once for all tests (its settings are static) on an empty server folder. */
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.configuration.file.YamlConfiguration;
+
+import stubs.ConsoleServer;
+
+/**
+ * The plug-in, started once on the console server for all tests (its settings are static), on an empty server folder.
+ * The player "Admin" holds ss.cmds and resets the settings to those of the first start.
+ */
 final class TestServer {
 
-	static final Main plugin;
+	static final ConsoleServer server;
 	/** Settings.yml as the first start wrote it. */
 	static final String firstSettings;
 
 	static {
 		try (Stream<Path> old = Files.exists(Path.of("plugins")) ? Files.walk(Path.of("plugins")) : Stream.empty()) {
 			old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+			server = ConsoleServer.start(TestServer.class.getClassLoader());
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		firstSettings = read("Settings.yml");
+		run("join Admin", "perm Admin ss.cmds");
+	}
+
+	/** Types the lines at the console; gives what the server printed. */
+	static String run(String... lines) {
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+		try {
+			for (String line : lines) {
+				server.handle(line);
+			}
+		} finally {
+			System.setOut(console);
+		}
+		return printed.toString(StandardCharsets.UTF_8);
+	}
+
+	/** Writes Settings.yml as the first start did, with the changes given (path, value, path, value…), and reloads. */
+	static void settings(Object... changes) {
+		try {
+			Files.writeString(Main.settings.toPath(), firstSettings);
+			FileConfiguration settings = YamlConfiguration.loadConfiguration(Main.settings);
+			for (int i = 0; i < changes.length; i += 2) {
+				settings.set((String) changes[i], changes[i + 1]);
+			}
+			settings.save(Main.settings);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		plugin = new Main();
-		plugin.onEnable();
-		firstSettings = read("Settings.yml");
+		run("Admin /statssystem reload");
 	}
 
 	static String read(String file) {
@@ -31,5 +75,9 @@ final class TestServer {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	static FileConfiguration stats() {
+		return YamlConfiguration.loadConfiguration(new File("plugins/StatsSystem/Stats.yml"));
 	}
 }

@@ -33,6 +33,8 @@ public class Main extends JavaPlugin {
 	public static FileConfiguration cfg_settings = YamlConfiguration.loadConfiguration(settings);	
 	
 	public void onEnable(){
+		initSettingsConfig();
+		loadSettingsConfig();
 		PluginManager pm = Bukkit.getServer().getPluginManager();
 		pm.registerEvents(new Listener_StatsINV(this), this);
 		pm.registerEvents(new Listener_MSG(), this);
@@ -45,9 +47,6 @@ public class Main extends JavaPlugin {
 		pm.registerEvents(new CMD_StatsSystem(this), this);
 		this.getCommand("statssystem").setExecutor(new CMD_StatsSystem(this));
 		this.getCommand("stats").setExecutor(new CMD_Stats(this));
-		
-		initSettingsConfig();
-		loadSettingsConfig();
 		
 		CONSOLE.sendMessage("");
 		CONSOLE.sendMessage("  §3>> §cStatsSystem §3enabled!");

@@ -8,7 +8,7 @@ import org.junit.jupiter.api.Test;
 class FirstStartTest {
 
 	@Test
-	void firstStartWritesTheDefaultSettingsAndBindsTheCommands() {
+	void firstStartWritesTheDefaultSettingsAndTheJoinItemAndCommandsWork() {
 		assertEquals("""
 				# Settings.yml for the Plugin 'StatsSystem'.
 				# Developed by ExampleAuthor
@@ -38,7 +38,10 @@ class FirstStartTest {
 				    Amount: 1
 				    Slot: 9
 				""", TestServer.firstSettings);
-		TestServer.run("join Frida");
-		assertTrue(TestServer.run("Frida /statssystem info").contains("[to Frida]   §2» §7Version: §a1.0"));
+		TestServer.settings();
+		String printed = TestServer.run("join Frida", "inv Frida", "Frida /stats", "Frida /statssystem info");
+		assertTrue(printed.contains("[Frida inventory]\n  8 MAGMA_CREAM:0 x1 §cStats\n"), printed);
+		assertTrue(printed.contains("[to Frida]      §6• §7Spieler §3» §eFrida\n"), printed);
+		assertTrue(printed.contains("[to Frida]   §2» §7Version: §a1.0\n"), printed);
 	}
 }

@@ -33,7 +33,7 @@ public class CMD_Stats implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		
+		LANGUAGE = Main.cfg_settings.getString("StatsSystem.General.Language");
 		
 		
 		Player p = (Player) sender;

@@ -82,13 +82,13 @@ public class CMD_StatsSystem implements CommandExecutor, Listener {
             if(args.length == 1) {
                 if(args[0].equalsIgnoreCase("reload") && p.hasPermission("ss.cmds")) {
                     FileConfiguration config = Main.cfg_settings;
-                    plugin.loadSettingsConfig();
 
                     try {
                         config.load(Main.settings);
                     } catch(IOException | InvalidConfigurationException e) {
                         e.printStackTrace();
                     }
+                    plugin.loadSettingsConfig();
 
                     if(Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
                         p.sendMessage(plugin.prefix+"§eStatsSystem §awurde erfolgreich reloaded!");

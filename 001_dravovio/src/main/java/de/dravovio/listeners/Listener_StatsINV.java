@@ -46,21 +46,21 @@ public class Listener_StatsINV implements Listener {
 								e.setCancelled(true);
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_DE(p.getName(), p);
+										openStatsGUI_Blocks_DE(p.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_DE(p.getName(), p);
+										openStatsGUI_DE(p.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("EN")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_EN(p.getName(), p);
+										openStatsGUI_Blocks_EN(p.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_EN(p.getName(), p);
+										openStatsGUI_EN(p.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("FR")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_FR(p.getName(), p);
+										openStatsGUI_Blocks_FR(p.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_FR(p.getName(), p);
+										openStatsGUI_FR(p.getName().toLowerCase(), p);
 									}
 								}
 							}
@@ -73,21 +73,21 @@ public class Listener_StatsINV implements Listener {
 								e.setCancelled(true);
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_DE(p.getName(), p);
+										openStatsGUI_Blocks_DE(p.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_DE(p.getName(), p);
+										openStatsGUI_DE(p.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("EN")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_EN(p.getName(), p);
+										openStatsGUI_Blocks_EN(p.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_EN(p.getName(), p);
+										openStatsGUI_EN(p.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("FR")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_FR(p.getName(), p);
+										openStatsGUI_Blocks_FR(p.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_FR(p.getName(), p);
+										openStatsGUI_FR(p.getName().toLowerCase(), p);
 									}
 								}
 							}
@@ -116,21 +116,21 @@ public class Listener_StatsINV implements Listener {
 							if (e.getRightClicked() instanceof Player) {
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_DE(rc.getName(), p);
+										openStatsGUI_Blocks_DE(rc.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_DE(rc.getName(), p);
+										openStatsGUI_DE(rc.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("EN")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_EN(rc.getName(), p);
+										openStatsGUI_Blocks_EN(rc.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_EN(rc.getName(), p);
+										openStatsGUI_EN(rc.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("FR")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_FR(rc.getName(), p);
+										openStatsGUI_Blocks_FR(rc.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_FR(rc.getName(), p);
+										openStatsGUI_FR(rc.getName().toLowerCase(), p);
 									}
 								}
 							} else {
@@ -144,21 +144,21 @@ public class Listener_StatsINV implements Listener {
 							if (e.getRightClicked() instanceof Player) {
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_DE(rc.getName(), p);
+										openStatsGUI_Blocks_DE(rc.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_DE(rc.getName(), p);
+										openStatsGUI_DE(rc.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("EN")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_EN(rc.getName(), p);
+										openStatsGUI_Blocks_EN(rc.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_EN(rc.getName(), p);
+										openStatsGUI_EN(rc.getName().toLowerCase(), p);
 									}
 								} else if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("FR")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
-										openStatsGUI_Blocks_FR(rc.getName(), p);
+										openStatsGUI_Blocks_FR(rc.getName().toLowerCase(), p);
 									} else {
-										openStatsGUI_FR(rc.getName(), p);
+										openStatsGUI_FR(rc.getName().toLowerCase(), p);
 									}
 								}
 							} else {

@@ -1,7 +1,6 @@
 package de.dravovio.statssystem;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
@@ -40,8 +39,7 @@ class FirstStartTest {
 				""", TestServer.firstSettings);
 		TestServer.settings();
 		String printed = TestServer.run("join Frida", "inv Frida", "Frida /stats", "Frida /statssystem info");
-		assertTrue(printed.contains("[Frida inventory]\n  8 MAGMA_CREAM:0 x1 §cStats\n"), printed);
-		assertTrue(printed.contains("[to Frida]      §6• §7Spieler §3» §eFrida\n"), printed);
-		assertTrue(printed.contains("[to Frida]   §2» §7Version: §a1.0\n"), printed);
+		TestServer.assertPrinted(printed, "[Frida inventory]\n  8 MAGMA_CREAM:0 x1 §cStats\n",
+				"[to Frida]      §6• §7Spieler §3» §eFrida\n", "[to Frida]   §2» §7Version: §a1.0\n");
 	}
 }

@@ -1,7 +1,8 @@
 package de.dravovio.statssystem;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
@@ -30,12 +31,12 @@ final class TestServer {
 		try (Stream<Path> old = Files.exists(Path.of("plugins")) ? Files.walk(Path.of("plugins")) : Stream.empty()) {
 			old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
 			server = ConsoleServer.start(TestServer.class.getClassLoader());
+			firstSettings = Files.readString(Main.settings.toPath());
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
-		firstSettings = read("Settings.yml");
 		run("join Admin", "perm Admin ss.cmds");
 	}
 
@@ -54,8 +55,14 @@ final class TestServer {
 		return printed.toString(StandardCharsets.UTF_8);
 	}
 
-	/** Writes Settings.yml as the first start did, with the changes given (path, value, path, value…), and reloads. */
+	/** Writes Settings.yml as the first start did, with these changes (path, value, path, value…), and reloads. */
 	static void settings(Object... changes) {
+		write(changes);
+		run("Admin /statssystem reload");
+	}
+
+	/** Writes Settings.yml as the first start did, with these changes, without a reload. */
+	static void write(Object... changes) {
 		try {
 			Files.writeString(Main.settings.toPath(), firstSettings);
 			FileConfiguration settings = YamlConfiguration.loadConfiguration(Main.settings);
@@ -66,18 +73,12 @@ final class TestServer {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
-		run("Admin /statssystem reload");
 	}
 
-	static String read(String file) {
-		try {
-			return Files.readString(Path.of("plugins/StatsSystem", file));
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
+	/** Fails unless each part stands in what was printed. */
+	static void assertPrinted(String printed, String... parts) {
+		for (String part : parts) {
+			assertTrue(printed.contains(part), () -> "missing: " + part + "\nin:\n" + printed);
 		}
-	}
-
-	static FileConfiguration stats() {
-		return YamlConfiguration.loadConfiguration(new File("plugins/StatsSystem/Stats.yml"));
 	}
 }

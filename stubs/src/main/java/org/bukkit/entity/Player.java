@@ -54,8 +54,10 @@ public class Player implements Entity, CommandSender {
 	}
 
 	public void closeInventory() {
+		if (open != null) {
+			System.out.println("[" + name + " closes]");
+		}
 		open = null;
-		System.out.println("[" + name + " closes]");
 	}
 
 	public InventoryView getOpenInventory() {

@@ -1,0 +1,54 @@
+package de.dravovio.statssystem;
+
+import static de.dravovio.statssystem.TestServer.assertPrinted;
+import static de.dravovio.statssystem.TestServer.run;
+import static de.dravovio.statssystem.TestServer.settings;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+/** The stats item of JoinItem.*: slot 8 is JoinItem.Slot 9. */
+class JoinItemTest {
+
+	@BeforeEach
+	void defaults() {
+		settings();
+	}
+
+	@Test
+	void joinAndRespawnPutTheItemInItsSlot() {
+		String item = "  8 MAGMA_CREAM:0 x1 §cStats\n";
+		assertPrinted(run("join Hana", "inv Hana"), item);
+		assertPrinted(run("die Hana", "respawn Hana", "inv Hana"), "[Hana inventory]\n" + item);
+		settings("StatsSystem.JoinItem.Skull", true, "StatsSystem.JoinItem.Slot", 1, "StatsSystem.JoinItem.DisplayName", "&aMe");
+		assertPrinted(run("join Ida", "inv Ida"), "[Ida inventory]\n  0 SKULL_ITEM:3 x1 §aMe (head of Ida)\n");
+		settings("StatsSystem.JoinItem.Enabled", false);
+		assertEquals("[Jo inventory]\n", run("join Jo", "inv Jo"));
+	}
+
+	@Test
+	void usingTheItemOpensTheOwnStatsOrThoseOfThePlayerClickedWhateverTheCapitals() {
+		assertPrinted(run("join Jan", "join Kim", "kill Jan Kim", "use Jan 8"), "[Jan opens                  §cStats]\n",
+				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  5 EMPTY_MAP:0 x1 §6Letzter Kill §e» §3Kim\n");
+		assertPrinted(run("respawn Kim", "use Kim 8 Jan"), "[Kim opens                  §cStats]\n",
+				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  6 MAP:0 x1 §6Letzter Death §e» §3-/-\n");
+		settings("StatsSystem.JoinItem.Skull", true, "StatsSystem.General.Language", "EN");
+		assertPrinted(run("join Lou", "use Lou 8"), "[Lou opens                  §cStats]\n", "  8 BARRIER:0 x1 §c» §6Close\n");
+	}
+
+	@Test
+	void withoutInteractPermissionTheItemCanNeitherBeDroppedNorMovedAndIsNotDroppedOnDeath() {
+		assertPrinted(run("join Max", "drop Max 8", "click Max 8", "inv Max"), "[cancelled]\n[cancelled]\n[Max inventory]\n  8 MAGMA_CREAM");
+		assertEquals("", run("die Max"));
+		assertEquals("[Max drops MAGMA_CREAM:0 x1 §cStats]\n", run("respawn Max", "perm Max ss.interact", "drop Max 8"));
+	}
+
+	@Test
+	void inTheStatsGuiEveryClickIsCancelledAndTheBarrierCloses() {
+		run("join Nia", "use Nia 8");
+		assertEquals("[cancelled]\n", run("click Nia 3"));
+		assertEquals("[Nia closes]\n[cancelled]\n", run("click Nia 8"));
+	}
+}

@@ -4,7 +4,6 @@ import static de.dravovio.statssystem.TestServer.assertPrinted;
 import static de.dravovio.statssystem.TestServer.run;
 import static de.dravovio.statssystem.TestServer.settings;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;

@@ -414,7 +414,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	
@@ -441,7 +441,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	
@@ -468,7 +468,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	
@@ -495,7 +495,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -531,7 +531,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -567,7 +567,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -606,7 +606,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
     	inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -630,7 +630,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
     	inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Last Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -654,7 +654,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
     	inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
     	inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Morts §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -678,7 +678,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
     	inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -708,7 +708,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
     	inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Last Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -738,7 +738,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
     	inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
     	inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Morts §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));    	
         }else {

@@ -198,7 +198,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / UTILS.getDeaths(name)));
+						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));
@@ -226,7 +226,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / UTILS.getDeaths(name)));
+						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Last Kill §e» §3" + UTILS.getLastKill(name)));
@@ -253,7 +253,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Morts §e» §3" + UTILS.getDeaths(name)));
 		inv_stats.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / UTILS.getDeaths(name)));
+						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));
@@ -282,7 +282,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats_blocks.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / UTILS.getDeaths(name)));
+						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));
@@ -316,7 +316,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats_blocks.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / UTILS.getDeaths(name)));
+						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Last Kill §e» §3" + UTILS.getLastKill(name)));
@@ -352,7 +352,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Morts §e» §3" + UTILS.getDeaths(name)));
 		inv_stats_blocks.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / UTILS.getDeaths(name)));
+						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));

@@ -359,7 +359,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		Integer Kills = UTILS.getKills(name);
 		Integer Deaths = UTILS.getDeaths(name);
-		Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+		Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
 		String LastKill = UTILS.getLastKill(name);
 		String LastDeath = UTILS.getLastDeath(name);
 		
@@ -391,7 +391,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		Integer Kills = UTILS.getKills(name);
 		Integer Deaths = UTILS.getDeaths(name);
-		Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+		Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
 		String LastKill = UTILS.getLastKill(name);
 		String LastDeath = UTILS.getLastDeath(name);
 		
@@ -423,7 +423,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		Integer Kills = UTILS.getKills(name);
 		Integer Deaths = UTILS.getDeaths(name);
-		Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+		Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
 		String LastKill = UTILS.getLastKill(name);
 		String LastDeath = UTILS.getLastDeath(name);
 		
@@ -457,7 +457,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		Integer Kills = UTILS.getKills(name);
 		Integer Deaths = UTILS.getDeaths(name);
-		Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+		Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
 		String LastKill = UTILS.getLastKill(name);
 		String LastDeath = UTILS.getLastDeath(name);
 		Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -495,7 +495,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		Integer Kills = UTILS.getKills(name);
 		Integer Deaths = UTILS.getDeaths(name);
-		Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+		Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
 		String LastKill = UTILS.getLastKill(name);
 		String LastDeath = UTILS.getLastDeath(name);
 		Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -533,7 +533,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		Integer Kills = UTILS.getKills(name);
 		Integer Deaths = UTILS.getDeaths(name);
-		Double KD = (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name);
+		Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
 		String LastKill = UTILS.getLastKill(name);
 		String LastDeath = UTILS.getLastDeath(name);
 		Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -580,7 +580,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
 		inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-		inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+		inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
 		if (!(Main.cfg_stats.getString(name + ".LastKill") == null)) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));
 		} else if (Main.cfg_stats.getString(name + ".LastKill") == null) {
@@ -608,7 +608,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
 		inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-		inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+		inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
 		if (!(Main.cfg_stats.getString(name + ".LastKill") == null)) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Last Kill §e» §3" + UTILS.getLastKill(name)));
 		} else if (Main.cfg_stats.getString(name + ".LastKill") == null) {
@@ -636,7 +636,7 @@ public class CMD_Stats implements CommandExecutor {
 		
 		inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
 		inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Morts §e» §3" + UTILS.getDeaths(name)));
-		inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+		inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
 		if (!(Main.cfg_stats.getString(name + ".LastKill") == null)) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));
 		} else if (Main.cfg_stats.getString(name + ".LastKill") == null) {
@@ -672,7 +672,7 @@ public class CMD_Stats implements CommandExecutor {
 			
 			inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
 			inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-			inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+			inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
 			if (!(Main.cfg_stats.getString(name + ".LastKill") == null)) {
 				inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));
 			} else if (Main.cfg_stats.getString(name + ".LastKill") == null) {
@@ -708,7 +708,7 @@ public class CMD_Stats implements CommandExecutor {
 			
 			inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
 			inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-			inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+			inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
 			if (!(Main.cfg_stats.getString(name + ".LastKill") == null)) {
 				inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Last Kill §e» §3" + UTILS.getLastKill(name)));
 			} else if (Main.cfg_stats.getString(name + ".LastKill") == null) {
@@ -743,7 +743,7 @@ public class CMD_Stats implements CommandExecutor {
 				
 				inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
 				inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Morts §e» §3" + UTILS.getDeaths(name)));
-				inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)UTILS.getDeaths(name)));
+				inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
 				if (!(Main.cfg_stats.getString(name + ".LastKill") == null)) {
 					inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));
 				} else if (Main.cfg_stats.getString(name + ".LastKill") == null) {

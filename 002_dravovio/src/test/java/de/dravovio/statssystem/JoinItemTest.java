@@ -30,7 +30,8 @@ class JoinItemTest {
 	@Test
 	void usingTheItemOpensTheOwnStatsOrThoseOfThePlayerClickedWhateverTheCapitals() {
 		assertPrinted(run("join Jan", "join Kim", "kill Jan Kim", "use Jan 8"), "[Jan opens                  §cStats]\n",
-				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  5 EMPTY_MAP:0 x1 §6Letzter Kill §e» §3Kim\n");
+				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  4 IRON_CHESTPLATE:0 x1 §6K/D §e» §31.0\n",
+				"  5 EMPTY_MAP:0 x1 §6Letzter Kill §e» §3Kim\n");
 		assertPrinted(run("respawn Kim", "use Kim 8 Jan"), "[Kim opens                  §cStats]\n",
 				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  6 MAP:0 x1 §6Letzter Death §e» §3-/-\n");
 		settings("StatsSystem.JoinItem.Skull", true, "StatsSystem.General.Language", "EN");

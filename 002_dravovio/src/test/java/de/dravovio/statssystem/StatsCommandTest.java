@@ -31,7 +31,7 @@ class StatsCommandTest {
 				[to Cleo]      §6• §7Spieler §3» §eCleo
 				[to Cleo]      §6• §7Kills §3» §e1
 				[to Cleo]      §6• §7Deaths §3» §e0
-				[to Cleo]      §6• §7K/D §3» §eInfinity
+				[to Cleo]      §6• §7K/D §3» §e1.0
 				[to Cleo]      §6• §7Letzer Kill §3» §eDan
 				[to Cleo]      §6• §7Letzter Death §3» §e-/-
 				[to Cleo]      §6• §7Zerstörte Blöcke §3» §e1

@@ -79,7 +79,9 @@ public class ConsoleServer {
 				if (command == null) {
 					throw new IllegalArgumentException("unknown command " + word[1]);
 				}
-				command.getExecutor().onCommand(player(word[0]), command, label, Arrays.copyOfRange(word, 2, word.length));
+				if (!command.getExecutor().onCommand(player(word[0]), command, label, Arrays.copyOfRange(word, 2, word.length))) {
+					player(word[0]).sendMessage("/" + label.toLowerCase()); // false means misused: Bukkit shows the usage
+				}
 			} else if (word[0].equals("perm")) {
 				player(word[1]).addPermission(word[2]);
 			} else if (word[0].equals("break")) {

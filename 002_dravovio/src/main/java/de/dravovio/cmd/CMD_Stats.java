@@ -348,7 +348,7 @@ public class CMD_Stats implements CommandExecutor {
 			
 			
 			
-			return false;
+			return args.length < 2; // more than a player name is a misuse: Bukkit shows the usage
 		} // Method
 	
 	

@@ -45,8 +45,10 @@ class StatsCommandTest {
 	}
 
 	@Test
-	void anotherPlayersFiguresAreFoundWhateverTheCapitals() {
+	void anotherPlayersFiguresAreFoundWhateverTheCapitalsAndTwoNamesAreAMisuse() {
 		assertPrinted(run("Dan /stats cLEO"), "§7Spieler §3» §ecLEO\n", "§7Kills §3» §e1\n", "§7Letzer Kill §3» §eDan\n");
+		// more than one name is a misuse, and the server shows the usage
+		assertEquals("[to Dan] /stats\n", run("Dan /stats Cleo Dan"));
 	}
 
 	@Test

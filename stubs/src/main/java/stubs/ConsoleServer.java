@@ -101,15 +101,12 @@ public class ConsoleServer {
 						: new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.getItemInHand()));
 			} else if (word[0].equals("click")) {
 				Player p = player(word[1]);
-				Inventory inventory = p.getOpenInventory().getTopInventory();
-				if (inventory == null) {
-					inventory = p.getInventory();
-				}
+				Inventory inventory = screen(p);
 				fire(new InventoryClickEvent(p, inventory, inventory.getItem(Integer.parseInt(word[2]))));
 			} else if (word[0].equals("drop")) {
 				drop(player(word[1]), Integer.parseInt(word[2]));
 			} else if (word[0].equals("inv")) {
-				player(word[1]).show("inventory", player(word[1]).getInventory());
+				player(word[1]).show("inventory", screen(player(word[1])));
 			} else {
 				throw new IllegalArgumentException("unknown line");
 			}
@@ -124,6 +121,12 @@ public class ConsoleServer {
 			throw new IllegalArgumentException(name + " has not joined");
 		}
 		return player;
+	}
+
+	/** The inventory on the player's screen, or the player's own when none is open. */
+	private Inventory screen(Player p) {
+		Inventory inventory = p.getOpenInventory().getTopInventory();
+		return inventory != null ? inventory : p.getInventory();
 	}
 
 	/** Fires the event to the plug-in; false when the plug-in cancelled it. */

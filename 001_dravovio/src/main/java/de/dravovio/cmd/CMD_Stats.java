@@ -21,6 +21,7 @@ public class CMD_Stats implements CommandExecutor {
 		this.plugin = plugin;
 	}
 	
+	// each opening takes a new copy of these, so that every viewer has a window of their own
 	Inventory inv_stats = Bukkit.createInventory(null, 9, "                 §cStats");
 	Inventory inv_stats_blocks = Bukkit.createInventory(null, 18, "                 §cStats");
 	
@@ -601,6 +602,7 @@ public class CMD_Stats implements CommandExecutor {
     
     public void openStatsGUI_DE(String name, Player p) {
     	
+    	inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
     	API_Items.fillInventory(inv_stats, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
     	
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
@@ -625,6 +627,7 @@ public class CMD_Stats implements CommandExecutor {
     
     public void openStatsGUI_EN(String name, Player p) {
     	
+    	inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
     	API_Items.fillInventory(inv_stats, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
     	
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
@@ -649,6 +652,7 @@ public class CMD_Stats implements CommandExecutor {
     
     public void openStatsGUI_FR(String name, Player p) {
     	
+    	inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
     	API_Items.fillInventory(inv_stats, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
     	
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
@@ -673,6 +677,7 @@ public class CMD_Stats implements CommandExecutor {
     
     public void openStatsGUI_Blocks_DE(String name, Player p) {
     	
+    	inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
     	API_Items.fillInventory(inv_stats_blocks, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
     	
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
@@ -703,6 +708,7 @@ public class CMD_Stats implements CommandExecutor {
     
     public void openStatsGUI_Blocks_EN(String name, Player p) {
     	
+    	inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
     	API_Items.fillInventory(inv_stats_blocks, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
     	
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
@@ -733,6 +739,7 @@ public class CMD_Stats implements CommandExecutor {
     
     public void openStatsGUI_Blocks_FR(String name, Player p) {
     	
+    	inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
     	API_Items.fillInventory(inv_stats_blocks, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
     	
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));

@@ -24,6 +24,7 @@ public class Listener_StatsINV implements Listener {
 
 	public Main plugin;
 
+	// each opening takes a new copy of these, so that every viewer has a window of their own
 	Inventory inv_stats = Bukkit.createInventory(null, 9, "                 §cStats");
 	Inventory inv_stats_blocks = Bukkit.createInventory(null, 18, "                 §cStats");
 	FileConfiguration cfg = Main.cfg_settings;
@@ -189,6 +190,7 @@ public class Listener_StatsINV implements Listener {
 	}
 
 	public void openStatsGUI_DE(String name, Player p) {
+		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats,
 				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
@@ -217,6 +219,7 @@ public class Listener_StatsINV implements Listener {
 	}
 
 	public void openStatsGUI_EN(String name, Player p) {
+		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats,
 				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
@@ -244,6 +247,7 @@ public class Listener_StatsINV implements Listener {
 	}
 
 	public void openStatsGUI_FR(String name, Player p) {
+		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats,
 				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
@@ -272,6 +276,7 @@ public class Listener_StatsINV implements Listener {
 	}
 
 	public void openStatsGUI_Blocks_DE(String name, Player p) {
+		inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 		API_Items.fillInventory(inv_stats_blocks,
 				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
 		inv_stats_blocks.setItem(0,
@@ -307,6 +312,7 @@ public class Listener_StatsINV implements Listener {
 	}
 
 	public void openStatsGUI_Blocks_EN(String name, Player p) {
+		inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 		API_Items.fillInventory(inv_stats_blocks,
 				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
 		inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
@@ -342,6 +348,7 @@ public class Listener_StatsINV implements Listener {
 	}
 
 	public void openStatsGUI_Blocks_FR(String name, Player p) {
+		inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 		API_Items.fillInventory(inv_stats_blocks,
 				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
 		inv_stats_blocks.setItem(0,

@@ -22,6 +22,7 @@ public class CMD_Stats implements CommandExecutor {
 	}
 	
 	
+	// each opening takes a new copy of these, so that every viewer has a window of their own
 	Inventory inv_stats =      Bukkit.createInventory( null, 9,  "                 " + "§cStats");
 	Inventory inv_stats_blocks = Bukkit.createInventory( null, 18,  "                 " + "§cStats");
 	
@@ -574,6 +575,7 @@ public class CMD_Stats implements CommandExecutor {
 	public void openStatsGUI_DE(String therealname, String name, Player p) {
 		
 		
+		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + therealname, therealname, "§7Profil von " + therealname + "§7..."));
@@ -602,6 +604,7 @@ public class CMD_Stats implements CommandExecutor {
 	public void openStatsGUI_EN(String therealname, String name, Player p) {
 		
 		
+		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + therealname, therealname, "§7Profil from " + therealname + "§7..."));
@@ -630,6 +633,7 @@ public class CMD_Stats implements CommandExecutor {
 	public void openStatsGUI_FR(String therealname, String name, Player p) {
 		
 		
+		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + therealname, therealname, "§7Profil de " + therealname + "§7..."));
@@ -666,6 +670,7 @@ public class CMD_Stats implements CommandExecutor {
 		public void openStatsGUI_Blocks_DE(String therealname, String name, Player p) {
 			
 			
+			inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 			API_Items.fillInventory(inv_stats_blocks, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 			
 			inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + therealname, therealname, "§7Profil von " + therealname + "§7..."));
@@ -702,6 +707,7 @@ public class CMD_Stats implements CommandExecutor {
 			public void openStatsGUI_Blocks_EN(String therealname, String name, Player p) {
 			
 			
+			inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 			API_Items.fillInventory(inv_stats_blocks, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 			
 			inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + therealname, therealname, "§7Profil from " + therealname + "§7..."));
@@ -737,6 +743,7 @@ public class CMD_Stats implements CommandExecutor {
 			public void openStatsGUI_Blocks_FR(String therealname, String name, Player p) {
 				
 				
+				inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 				API_Items.fillInventory(inv_stats_blocks, API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 				
 				inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + therealname, therealname, "§7Profil de " + therealname + "§7..."));

@@ -34,6 +34,9 @@ class JoinItemTest {
 				"  5 EMPTY_MAP:0 x1 §6Letzter Kill §e» §3Kim\n");
 		assertPrinted(run("respawn Kim", "use Kim 8 Jan"), "[Kim opens                  §cStats]\n",
 				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  6 MAP:0 x1 §6Letzter Death §e» §3-/-\n");
+		// Kim's window is her own: Jan's still shows his figures
+		run("click Kim 8", "use Kim 8");
+		assertPrinted(run("inv Jan"), "  3 REDSTONE:0 x1 §6Deaths §e» §30\n");
 		settings("StatsSystem.JoinItem.Skull", true, "StatsSystem.General.Language", "EN");
 		assertPrinted(run("join Lou", "use Lou 8"), "[Lou opens                  §cStats]\n", "  8 BARRIER:0 x1 §c» §6Close\n");
 	}

@@ -58,6 +58,9 @@ class StatsCommandTest {
 				"  0 SKULL_ITEM:3 x1 §6Profil §e» §3Cleo [§7Profil von Cleo§7...] (head of Cleo)\n",
 				"  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  5 EMPTY_MAP:0 x1 §6Letzter Kill §e» §3Dan\n",
 				"  12 COBBLESTONE:0 x1 §6Zerstörte Blöcke §e» §31\n", "  17 STAINED_GLASS_PANE:15");
+		// Dan's window is his own: Cleo's still shows her figures
+		run("Dan /stats");
+		assertPrinted(run("inv Cleo"), "  2 IRON_SWORD:0 x1 §6Kills §e» §31\n");
 		settings("StatsSystem.onStatsCmd.StatsGUI", true, "StatsSystem.Statistics.Blocks.Enabled", false);
 		String printed = run("Dan /stats Cleo");
 		assertPrinted(printed, "  2 IRON_SWORD:0 x1 §6Kills §e» §31\n", "  8 BARRIER:0 x1 §c» §6Schließen\n");

@@ -101,8 +101,9 @@ public class ConsoleServer {
 						: new PlayerInteractEvent(p, Action.RIGHT_CLICK_AIR, p.getItemInHand()));
 			} else if (word[0].equals("click")) {
 				Player p = player(word[1]);
-				Inventory inventory = screen(p);
-				fire(new InventoryClickEvent(p, inventory, inventory.getItem(Integer.parseInt(word[2]))));
+				int slot = Integer.parseInt(word[2]);
+				Inventory inventory = slot == -999 ? null : screen(p); // Bukkit's slot -999 is outside the window
+				fire(new InventoryClickEvent(p, inventory, inventory != null ? inventory.getItem(slot) : null));
 			} else if (word[0].equals("drop")) {
 				drop(player(word[1]), Integer.parseInt(word[2]));
 			} else if (word[0].equals("inv")) {

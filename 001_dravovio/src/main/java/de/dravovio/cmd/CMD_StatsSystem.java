@@ -336,7 +336,7 @@ public class CMD_StatsSystem implements CommandExecutor, Listener {
                     }
                 }
             }
-        } else {
+        } else if(e.getView().getTitle().contains("§cStatsSystem - Settings")) {
             e.setCancelled(true);
         }
     }

@@ -184,7 +184,7 @@ public class Listener_StatsINV implements Listener {
 					e.setCancelled(true);
 				}
 			}
-		} else {
+		} else if (e.getView().getTitle().contains("Stats")) {
 			e.setCancelled(true);
 		}
 	}

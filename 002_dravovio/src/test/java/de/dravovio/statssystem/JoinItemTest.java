@@ -49,9 +49,10 @@ class JoinItemTest {
 	}
 
 	@Test
-	void inTheStatsGuiEveryClickIsCancelledAndTheBarrierCloses() {
-		run("join Nia", "use Nia 8");
-		assertEquals("[cancelled]\n", run("click Nia 3"));
+	void inTheStatsGuiEveryClickIsCancelledAndTheBarrierClosesButAClickOutsideNoWindowStays() {
+		run("join Nia", "perm Nia ss.interact", "use Nia 8");
+		assertEquals("[cancelled]\n[cancelled]\n", run("click Nia 3", "click Nia -999"));
 		assertEquals("[Nia closes]\n[cancelled]\n", run("click Nia 8"));
+		assertEquals("", run("click Nia -999"));
 	}
 }

@@ -5,6 +5,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.Cancellable;
 import org.bukkit.event.Event;
 import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
 public class InventoryClickEvent extends Event implements Cancellable {
@@ -24,6 +25,12 @@ public class InventoryClickEvent extends Event implements Cancellable {
 		return whoClicked;
 	}
 
+	/** What the player has on the screen. */
+	public InventoryView getView() {
+		return whoClicked.getOpenInventory();
+	}
+
+	/** The inventory clicked, or null for a click outside the window. */
 	public Inventory getClickedInventory() {
 		return clickedInventory;
 	}

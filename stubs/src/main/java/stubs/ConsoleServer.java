@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.bukkit.Bukkit;
+import org.bukkit.Material;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Item;
 import org.bukkit.entity.Player;
@@ -104,6 +105,8 @@ public class ConsoleServer {
 				int slot = Integer.parseInt(word[2]);
 				Inventory inventory = slot == -999 ? null : screen(p); // Bukkit's slot -999 is outside the window
 				fire(new InventoryClickEvent(p, inventory, inventory != null ? inventory.getItem(slot) : null));
+			} else if (word[0].equals("give")) {
+				player(word[1]).getInventory().setItem(Integer.parseInt(word[2]), new ItemStack(Material.valueOf(word[3]), 1, (short) 0));
 			} else if (word[0].equals("drop")) {
 				drop(player(word[1]), Integer.parseInt(word[2]));
 			} else if (word[0].equals("inv")) {

@@ -8,6 +8,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.entity.PlayerDeathEvent;
+import org.bukkit.inventory.ItemStack;
 
 public class Listener_Death implements Listener {
 	
@@ -19,7 +20,10 @@ public class Listener_Death implements Listener {
 		Player killer = e.getEntity().getKiller();
 		if(Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled") == true){
 			// Keep the join item from dropping on death
-			e.getDrops().remove(e.getEntity().getInventory().getItem(Main.cfg_settings.getInt("StatsSystem.JoinItem.Slot") - 1));
+			ItemStack item = e.getEntity().getInventory().getItem(Main.cfg_settings.getInt("StatsSystem.JoinItem.Slot") - 1);
+			if(item != null && Main.cfg_settings.getString("StatsSystem.JoinItem.DisplayName").replace('&', '§').equals(item.getItemMeta().getDisplayName())){
+				e.getDrops().remove(item);
+			}
 		}
 		
 		UTILS.addDeaths(p.getName().toLowerCase(), 1);

@@ -42,9 +42,10 @@ class JoinItemTest {
 	}
 
 	@Test
-	void withoutInteractPermissionTheItemCanNeitherBeDroppedNorMovedAndIsNotDroppedOnDeath() {
+	void withoutInteractPermissionTheItemCanNeitherBeDroppedNorMovedAndIsNotDroppedOnDeathUnlikeAnotherItemInItsSlot() {
 		assertPrinted(run("join Max", "drop Max 8", "click Max 8", "inv Max"), "[cancelled]\n[cancelled]\n[Max inventory]\n  8 MAGMA_CREAM");
 		assertEquals("", run("die Max"));
+		assertEquals("[Max drops COBBLESTONE:0 x1]\n", run("respawn Max", "give Max 8 COBBLESTONE", "die Max"));
 		assertEquals("[Max drops MAGMA_CREAM:0 x1 §cStats]\n", run("respawn Max", "perm Max ss.interact", "drop Max 8"));
 	}
 

@@ -22,6 +22,6 @@ public class ItemMeta {
 
 	@Override
 	public String toString() {
-		return " " + displayName + (lore != null ? " " + lore : "");
+		return (displayName != null ? " " + displayName : "") + (lore != null ? " " + lore : "");
 	}
 }

@@ -14,7 +14,7 @@ public class Listener_Drop implements Listener {
 			Player p = e.getPlayer();
 			   
 			if(!p.hasPermission("ss.interact")) {
-			  try{if (Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled") && e.getItemDrop().getItemStack().getItemMeta().getDisplayName().equals(Main.cfg_settings.getString("StatsSystem.JoinItem.DisplayName").replace('&', '§'))) {
+			  try{if (Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled") && Main.cfg_settings.getString("StatsSystem.JoinItem.DisplayName").replace('&', '§').equals(e.getItemDrop().getItemStack().getItemMeta().getDisplayName())) {
 
 			   e.setCancelled(true);
 

@@ -17,7 +17,7 @@ public class Listener_Move implements Listener {
 	    		  if(e.getClickedInventory() != null) {
 	    			  if (Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled")) {
 	    			  
-	    			  try{if (e.getCurrentItem().getItemMeta().getDisplayName().equals(Main.cfg_settings.getString("StatsSystem.JoinItem.DisplayName").replace('&', '§'))) {
+	    			  try{if (e.getCurrentItem() != null && e.getCurrentItem().hasItemMeta() && Main.cfg_settings.getString("StatsSystem.JoinItem.DisplayName").replace('&', '§').equals(e.getCurrentItem().getItemMeta().getDisplayName())) {
 	    			  
 	    			    e.setCancelled(true);
 	    			 

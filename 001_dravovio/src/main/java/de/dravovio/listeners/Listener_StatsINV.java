@@ -43,7 +43,7 @@ public class Listener_StatsINV implements Listener {
 				if (Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Skull")) {
 					if (e.getPlayer().getItemInHand().getType() == Material.SKULL_ITEM) {
 						if (e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_AIR) {
-							if (e.getItem().getItemMeta().getDisplayName().contains(name_joinitem)) {
+							if (e.getItem().getItemMeta().hasDisplayName() && e.getItem().getItemMeta().getDisplayName().contains(name_joinitem)) {
 								e.setCancelled(true);
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
@@ -70,7 +70,7 @@ public class Listener_StatsINV implements Listener {
 				} else if (!Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Skull")) {
 					if (e.getPlayer().getItemInHand().getType() == material_joinitem) {
 						if (e.getAction() == Action.RIGHT_CLICK_BLOCK || e.getAction() == Action.RIGHT_CLICK_AIR) {
-							if (e.getItem().getItemMeta().getDisplayName().contains(name_joinitem)) {
+							if (e.getItem().getItemMeta().hasDisplayName() && e.getItem().getItemMeta().getDisplayName().contains(name_joinitem)) {
 								e.setCancelled(true);
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
@@ -113,7 +113,7 @@ public class Listener_StatsINV implements Listener {
 			if (Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled")) {
 				if (Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Skull")) {
 					if (e.getPlayer().getItemInHand().getType() == Material.SKULL_ITEM) {
-						if (e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains(name_joinitem)) {
+						if (e.getPlayer().getItemInHand().getItemMeta().hasDisplayName() && e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains(name_joinitem)) {
 							if (e.getRightClicked() instanceof Player) {
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {
@@ -141,7 +141,7 @@ public class Listener_StatsINV implements Listener {
 					}
 				} else if (!Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Skull")) {
 					if (e.getPlayer().getItemInHand().getType() == material_joinitem) {
-						if (e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains(name_joinitem)) {
+						if (e.getPlayer().getItemInHand().getItemMeta().hasDisplayName() && e.getPlayer().getItemInHand().getItemMeta().getDisplayName().contains(name_joinitem)) {
 							if (e.getRightClicked() instanceof Player) {
 								if (Main.cfg_settings.getString("StatsSystem.General.Language").equals("DE")) {
 									if (cfg.getBoolean("StatsSystem.Statistics.Blocks.Enabled")) {

@@ -42,6 +42,13 @@ class JoinItemTest {
 	}
 
 	@Test
+	void anItemOfTheJoinItemsTypeWithoutANameOpensNothing() {
+		assertEquals("", run("join Ula", "join Vi", "give Ula 7 MAGMA_CREAM", "use Ula 7", "use Ula 7 Vi"));
+		settings("StatsSystem.JoinItem.Skull", true);
+		assertEquals("", run("give Ula 7 SKULL_ITEM", "use Ula 7", "use Ula 7 Vi"));
+	}
+
+	@Test
 	void withoutInteractPermissionTheItemCanNeitherBeDroppedNorMovedAndIsNotDroppedOnDeathUnlikeAnotherItemInItsSlot() {
 		assertPrinted(run("join Max", "drop Max 8", "click Max 8", "inv Max"), "[cancelled]\n[cancelled]\n[Max inventory]\n  8 MAGMA_CREAM");
 		assertEquals("", run("die Max"));

@@ -40,17 +40,20 @@ final class TestServer {
 		run("join Admin", "perm Admin ss.cmds");
 	}
 
-	/** Types the lines at the console; gives what the server printed. */
+	/** Types the lines at the console; gives what the server printed, errors included. */
 	static String run(String... lines) {
 		PrintStream console = System.out;
+		PrintStream errors = System.err;
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true, StandardCharsets.UTF_8));
+		System.setErr(System.out);
 		try {
 			for (String line : lines) {
 				server.handle(line);
 			}
 		} finally {
 			System.setOut(console);
+			System.setErr(errors);
 		}
 		return printed.toString(StandardCharsets.UTF_8);
 	}

@@ -23,6 +23,11 @@ public class ItemStack {
 		return type;
 	}
 
+	/** False for an item that was never given a meta, as one that lies in an empty slot. */
+	public boolean hasItemMeta() {
+		return meta != null;
+	}
+
 	public ItemMeta getItemMeta() {
 		if (meta == null) {
 			meta = type == Material.SKULL_ITEM ? new SkullMeta() : new ItemMeta();

@@ -32,6 +32,9 @@ public class CMD_Stats implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
     	
+    	if(!(sender instanceof Player)) { // the console has no screen to show stats on
+    		return true;
+    	}
     	Player p = (Player)sender;
     	
     	if(Main.cfg_settings.getBoolean("StatsSystem.Plugin.Enabled")) {

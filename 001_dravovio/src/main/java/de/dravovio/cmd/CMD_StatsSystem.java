@@ -87,6 +87,7 @@ public class CMD_StatsSystem implements CommandExecutor, Listener {
                         config.load(Main.settings);
                     } catch(IOException | InvalidConfigurationException e) {
                         e.printStackTrace();
+                        return true; // the settings in use stay, and no success is reported
                     }
                     plugin.loadSettingsConfig();
 

@@ -37,6 +37,9 @@ public class CMD_Stats implements CommandExecutor {
 		LANGUAGE = Main.cfg_settings.getString("StatsSystem.General.Language");
 		
 		
+		if (!(sender instanceof Player)) { // the console has no screen to show stats on
+			return true;
+		}
 		Player p = (Player) sender;
 		
 		

@@ -23,7 +23,7 @@ public class ItemStack {
 		return type;
 	}
 
-	/** False for an item that was never given a meta, as one that lies in an empty slot. */
+	/** False until a meta is set on the item or read from it (Bukkit: false for a plain item or air). */
 	public boolean hasItemMeta() {
 		return meta != null;
 	}

@@ -192,7 +192,7 @@ public class Listener_StatsINV implements Listener {
 	public void openStatsGUI_DE(String name, Player p) {
 		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats,
-				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
+				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
 		inv_stats.setItem(2,
 				API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
@@ -208,7 +208,7 @@ public class Listener_StatsINV implements Listener {
 			inv_stats.setItem(5,
 					API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3-/-"));
 		}
-		if ((Main.cfg_stats.getString(name + ".LastDeath")) != null) {
+		if (Main.cfg_stats.getString(name + ".LastDeath") != null) {
 			inv_stats.setItem(6, API_Items.createItem(Material.MAP, 1, 0,
 					"§6Letzter Death §e» §3" + UTILS.getLastDeath(name)));
 		} else {
@@ -221,7 +221,7 @@ public class Listener_StatsINV implements Listener {
 	public void openStatsGUI_EN(String name, Player p) {
 		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats,
-				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
+				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
 		inv_stats.setItem(2,
 				API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
@@ -249,7 +249,7 @@ public class Listener_StatsINV implements Listener {
 	public void openStatsGUI_FR(String name, Player p) {
 		inv_stats = Bukkit.createInventory(null, inv_stats.getSize(), inv_stats.getTitle());
 		API_Items.fillInventory(inv_stats,
-				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
+				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
 		inv_stats.setItem(2,
 				API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
@@ -278,7 +278,7 @@ public class Listener_StatsINV implements Listener {
 	public void openStatsGUI_Blocks_DE(String name, Player p) {
 		inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 		API_Items.fillInventory(inv_stats_blocks,
-				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
+				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		inv_stats_blocks.setItem(0,
 				API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
 		inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0,
@@ -314,7 +314,7 @@ public class Listener_StatsINV implements Listener {
 	public void openStatsGUI_Blocks_EN(String name, Player p) {
 		inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 		API_Items.fillInventory(inv_stats_blocks,
-				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
+				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
 		inv_stats_blocks.setItem(2,
 				API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
@@ -350,7 +350,7 @@ public class Listener_StatsINV implements Listener {
 	public void openStatsGUI_Blocks_FR(String name, Player p) {
 		inv_stats_blocks = Bukkit.createInventory(null, inv_stats_blocks.getSize(), inv_stats_blocks.getTitle());
 		API_Items.fillInventory(inv_stats_blocks,
-				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, String.valueOf(' ')));
+				API_Items.createItem(Material.STAINED_GLASS_PANE, 1, 15, " "));
 		inv_stats_blocks.setItem(0,
 				API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
 		inv_stats_blocks.setItem(2,

@@ -16,7 +16,7 @@ public class Listener_Death implements Listener {
 	
 	@EventHandler
 	public void onDeath(PlayerDeathEvent e){
-		Player p = (Player)e.getEntity();
+		Player p = e.getEntity();
 		Player killer = e.getEntity().getKiller();
 		if(Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled") == true){
 			// Keep the join item from dropping on death

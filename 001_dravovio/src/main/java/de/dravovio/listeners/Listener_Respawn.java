@@ -14,7 +14,7 @@ public class Listener_Respawn implements Listener {
 	Material					material_joinitem = Material.getMaterial(Main.cfg_settings.getString("StatsSystem.JoinItem.Type"));
 	
 	@EventHandler
-	public void onDeath(PlayerRespawnEvent e) {
+	public void onRespawn(PlayerRespawnEvent e) {
 		Player p = e.getPlayer();
 		
 		if(Main.cfg_settings.getBoolean("StatsSystem.JoinItem.Enabled")) {

@@ -14,7 +14,7 @@ public class Listener_Blocks implements Listener {
 	public void onBreak(BlockBreakEvent e) {
 		Player p = e.getPlayer();
 		
-		UTILS.setBreakedBlock(p.getName(), 1);
+		UTILS.addBreakedBlocks(p.getName(), 1);
 		
 	}
 	
@@ -22,7 +22,7 @@ public class Listener_Blocks implements Listener {
 	public void onPlace(BlockPlaceEvent e) {
 		Player p = e.getPlayer();
 		
-		UTILS.setPlacedBlock(p.getName(), 1);
+		UTILS.addPlacedBlocks(p.getName(), 1);
 		
 	}
 	

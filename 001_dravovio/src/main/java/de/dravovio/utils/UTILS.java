@@ -40,7 +40,7 @@ public class UTILS {
 		return Main.cfg_stats.getString(name + ".LastDeath");	
 	}
 	
-	public static void setBreakedBlock(String name, int amount) {
+	public static void addBreakedBlocks(String name, int amount) {
 		Main.cfg_stats.set(name + ".BreakedBlocks", getBreakedBlocks(name) + amount);
 		Main.saveStatsCfg();
 	}
@@ -49,7 +49,7 @@ public class UTILS {
 		return Main.cfg_stats.getInt(name + ".BreakedBlocks");	
 	}
 	
-	public static void setPlacedBlock(String name, int amount) {
+	public static void addPlacedBlocks(String name, int amount) {
 		Main.cfg_stats.set(name + ".PlacedBlocks", getPlacedBlocks(name) + amount);
 		Main.saveStatsCfg();
 	}

@@ -13,13 +13,13 @@ public class Listener_Blocks implements Listener {
 	@EventHandler
 	public void onBreak(BlockBreakEvent e){
 		Player p = e.getPlayer();
-		UTILS.setBreakedBlock(p.getName().toLowerCase(), 1);
+		UTILS.addBreakedBlocks(p.getName().toLowerCase(), 1);
 	}
 	
 	@EventHandler
 	public void onPlace(BlockPlaceEvent e){
 		Player p = e.getPlayer();
-		UTILS.setPlacedBlock(p.getName().toLowerCase(), 1);
+		UTILS.addPlacedBlocks(p.getName().toLowerCase(), 1);
 	}
 	
 }

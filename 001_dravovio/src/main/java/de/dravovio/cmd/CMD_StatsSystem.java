@@ -11,7 +11,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.InvalidConfigurationException;
-import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
@@ -81,10 +80,8 @@ public class CMD_StatsSystem implements CommandExecutor, Listener {
             }
             if(args.length == 1) {
                 if(args[0].equalsIgnoreCase("reload") && p.hasPermission("ss.cmds")) {
-                    FileConfiguration config = Main.cfg_settings;
-
                     try {
-                        config.load(Main.settings);
+                        Main.cfg_settings.load(Main.settings);
                     } catch(IOException | InvalidConfigurationException e) {
                         e.printStackTrace();
                         return true; // the settings in use stay, and no success is reported

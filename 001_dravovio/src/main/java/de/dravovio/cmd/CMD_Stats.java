@@ -418,7 +418,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
+    	Double KD = UTILS.getKD(name);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	
@@ -445,7 +445,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
+    	Double KD = UTILS.getKD(name);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	
@@ -472,7 +472,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
+    	Double KD = UTILS.getKD(name);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	
@@ -499,7 +499,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
+    	Double KD = UTILS.getKD(name);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -535,7 +535,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
+    	Double KD = UTILS.getKD(name);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -571,7 +571,7 @@ public class CMD_Stats implements CommandExecutor {
     	
     	Integer Kills = UTILS.getKills(name);
     	Integer Deaths = UTILS.getDeaths(name);
-    	Double KD = (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1);
+    	Double KD = UTILS.getKD(name);
     	String LastKill = UTILS.getLastKill(name);
     	String LastDeath = UTILS.getLastDeath(name);
     	Integer BreakedBlocks = UTILS.getBreakedBlocks(name);
@@ -611,7 +611,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
     	inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
+    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + UTILS.getKD(name)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -636,7 +636,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
     	inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
+    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + UTILS.getKD(name)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Last Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -661,7 +661,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
     	inv_stats.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
     	inv_stats.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Morts §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
+    	inv_stats.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + UTILS.getKD(name)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -686,7 +686,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil von " + name + "§7..."));
     	inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
+    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + UTILS.getKD(name)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -717,7 +717,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil from " + name + "§7..."));
     	inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Kills §e» §3" + UTILS.getKills(name)));
     	inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Deaths §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
+    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + UTILS.getKD(name)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Last Kill §e» §3" + UTILS.getLastKill(name)));    	
         }else {
@@ -748,7 +748,7 @@ public class CMD_Stats implements CommandExecutor {
     	inv_stats_blocks.setItem(0, API_Items.getSkullExtra("§6Profil §e» §3" + name, name, "§7Profil de " + name + "§7..."));
     	inv_stats_blocks.setItem(2, API_Items.createItem(Material.IRON_SWORD, 1, 0, "§6Tués §e» §3" + UTILS.getKills(name)));
     	inv_stats_blocks.setItem(3, API_Items.createItem(Material.REDSTONE, 1, 0, "§6Morts §e» §3" + UTILS.getDeaths(name)));
-    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + (double)UTILS.getKills(name) / (double)Math.max(UTILS.getDeaths(name), 1)));
+    	inv_stats_blocks.setItem(4, API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0, "§6K/D §e» §3" + UTILS.getKD(name)));
         if(Main.cfg_stats.getString(name + ".LastKill") != null) {
             inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0, "§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));    	
         }else {

@@ -200,7 +200,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
+						"§6K/D §e» §3" + UTILS.getKD(name)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));
@@ -229,7 +229,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
+						"§6K/D §e» §3" + UTILS.getKD(name)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Last Kill §e» §3" + UTILS.getLastKill(name)));
@@ -257,7 +257,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Morts §e» §3" + UTILS.getDeaths(name)));
 		inv_stats.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
+						"§6K/D §e» §3" + UTILS.getKD(name)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));
@@ -287,7 +287,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats_blocks.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
+						"§6K/D §e» §3" + UTILS.getKD(name)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Letzter Kill §e» §3" + UTILS.getLastKill(name)));
@@ -322,7 +322,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Deaths §e» §3" + UTILS.getDeaths(name)));
 		inv_stats_blocks.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
+						"§6K/D §e» §3" + UTILS.getKD(name)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Last Kill §e» §3" + UTILS.getLastKill(name)));
@@ -359,7 +359,7 @@ public class Listener_StatsINV implements Listener {
 				"§6Morts §e» §3" + UTILS.getDeaths(name)));
 		inv_stats_blocks.setItem(4,
 				API_Items.createItem(Material.IRON_CHESTPLATE, 1, 0,
-						"§6K/D §e» §3" + (double) UTILS.getKills(name) / Math.max(UTILS.getDeaths(name), 1)));
+						"§6K/D §e» §3" + UTILS.getKD(name)));
 		if (Main.cfg_stats.getString(name + ".LastKill") != null) {
 			inv_stats_blocks.setItem(5, API_Items.createItem(Material.EMPTY_MAP, 1, 0,
 					"§6Dernier Tués §e» §3" + UTILS.getLastKill(name)));

@@ -22,6 +22,10 @@ public class UTILS {
 		return Main.cfg_stats.getInt(name + ".Deaths");	
 	}
 	
+	public static Double getKD(String name) { // with no deaths yet, the K/D is the kills
+		return (double) getKills(name) / Math.max(getDeaths(name), 1);
+	}
+	
 	public static void setLastKill(String name, String lastkill) {
 		Main.cfg_stats.set(name + ".LastKill", lastkill);
 		Main.saveStatsCfg();
